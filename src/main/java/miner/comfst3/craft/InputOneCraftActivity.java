@@ -1,0 +1,50 @@
+package miner.comfst3.craft;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import miner.comfst3.craft.Config.ConfigCraft;
+import miner.comfst3.craft.Utils.AdsManager;
+import miner.comfst3.craft.Utils.AppUtils;
+
+public class InputOneCraftActivity extends AppCompatActivity {
+    AdsManager adsManager;
+
+    RelativeLayout nativeContainerTop;
+    RelativeLayout nativeContanairBottom;
+    RelativeLayout bannerContainer;
+    Button next;
+
+    AppUtils utils;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.craft_input_one);
+
+        adsManager=new AdsManager(this);
+        utils=new AppUtils(this);
+
+        bannerContainer= (RelativeLayout)findViewById(R.id.bannerContainerInput);
+        nativeContainerTop= (RelativeLayout)findViewById(R.id.nativeContainerTopInput);
+        nativeContanairBottom= (RelativeLayout)findViewById(R.id.nativeContainerBottomInput);
+
+        adsManager.createSmartBannerAd(ConfigCraft.getAdmob(),bannerContainer);
+        adsManager.createBigNativeAd(ConfigCraft.getAdmob(),nativeContanairBottom);
+        adsManager.createNativeAd(ConfigCraft.getAdmob(),nativeContainerTop);
+
+        next=(Button)findViewById(R.id.button4);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(InputOneCraftActivity.this,InputTwoCraftActivity.class));
+                adsManager.ShowInterstitial();
+            }
+        });
+
+    }
+}
