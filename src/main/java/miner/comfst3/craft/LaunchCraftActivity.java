@@ -11,6 +11,7 @@ public class LaunchCraftActivity extends AppCompatActivity {
     String minerPart = "miner.";
     String fstPart = "fst3.";
     String craftPart = "craft";
+    CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public class LaunchCraftActivity extends AppCompatActivity {
             t.getBytes();
         }
 
-        CountDownTimer countDownTimer = new CountDownTimer(5000, 1000) {
+        countDownTimer = new CountDownTimer(5000, 1000) {
             @Override
             public void onTick(long l) {
 
@@ -44,5 +45,11 @@ public class LaunchCraftActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 }

@@ -61,12 +61,14 @@ public class CraftJobsTest {
         assertEquals(LaunchCraftActivity.class.getName(), launch.getComponent().getClassName());
         AppCompatActivity splash = Robolectric.buildActivity(LaunchCraftActivity.class, launch).setup().get();
         assertFalse(splash.getSupportActionBar().isShowing());
+        Robolectric.buildActivity(LaunchCraftActivity.class, launch).setup().pause().stop().destroy();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(StartCraftActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
