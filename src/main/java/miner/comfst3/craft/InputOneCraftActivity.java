@@ -29,15 +29,15 @@ public class InputOneCraftActivity extends AppCompatActivity {
         adsManager=new AdsManager(this);
         utils=new AppUtils(this);
 
-        bannerContainer= (RelativeLayout)findViewById(R.id.bannerContainerInput);
-        nativeContainerTop= (RelativeLayout)findViewById(R.id.nativeContainerTopInput);
-        nativeContanairBottom= (RelativeLayout)findViewById(R.id.nativeContainerBottomInput);
+        bannerContainer= findViewById(R.id.bannerContainerInput);
+        nativeContainerTop= findViewById(R.id.nativeContainerTopInput);
+        nativeContanairBottom= findViewById(R.id.nativeContainerBottomInput);
 
         adsManager.createSmartBannerAd(ConfigCraft.getAdmob(),bannerContainer);
         adsManager.createBigNativeAd(ConfigCraft.getAdmob(),nativeContanairBottom);
         adsManager.createNativeAd(ConfigCraft.getAdmob(),nativeContainerTop);
 
-        next=(Button)findViewById(R.id.button4);
+        next=findViewById(R.id.button4);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

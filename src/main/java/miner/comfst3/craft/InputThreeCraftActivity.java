@@ -29,15 +29,15 @@ public class InputThreeCraftActivity extends AppCompatActivity {
         adsManager=new AdsManager(this);
         utils=new AppUtils(this);
 
-        bannerContainer= (RelativeLayout)findViewById(R.id.bannerContainerInput3);
-        nativeContainerTop= (RelativeLayout)findViewById(R.id.nativeContainerTopInput3);
-        nativeContanairBottom= (RelativeLayout)findViewById(R.id.nativeContainerBottomInput3);
+        bannerContainer= findViewById(R.id.bannerContainerInput3);
+        nativeContainerTop= findViewById(R.id.nativeContainerTopInput3);
+        nativeContanairBottom= findViewById(R.id.nativeContainerBottomInput3);
 
         adsManager.createSmartBannerAd(ConfigCraft.getAdmob(),bannerContainer);
         adsManager.createBigNativeAd(ConfigCraft.getAdmob(),nativeContanairBottom);
         adsManager.createNativeAd(ConfigCraft.getAdmob(),nativeContainerTop);
 
-        next=(Button)findViewById(R.id.button6);
+        next=findViewById(R.id.button6);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

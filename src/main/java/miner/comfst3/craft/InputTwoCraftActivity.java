@@ -29,15 +29,15 @@ public class InputTwoCraftActivity extends AppCompatActivity {
         adsManager=new AdsManager(this);
         utils=new AppUtils(this);
 
-        bannerContainer= (RelativeLayout)findViewById(R.id.bannerContainerInput2);
-        nativeContainerTop= (RelativeLayout)findViewById(R.id.nativeContainerTopInput2);
-        nativeContanairBottom= (RelativeLayout)findViewById(R.id.nativeContainerBottomInput2);
+        bannerContainer= findViewById(R.id.bannerContainerInput2);
+        nativeContainerTop= findViewById(R.id.nativeContainerTopInput2);
+        nativeContanairBottom= findViewById(R.id.nativeContainerBottomInput2);
 
         adsManager.createSmartBannerAd(ConfigCraft.getAdmob(),bannerContainer);
         adsManager.createBigNativeAd(ConfigCraft.getAdmob(),nativeContanairBottom);
         adsManager.createNativeAd(ConfigCraft.getAdmob(),nativeContainerTop);
 
-        next=(Button)findViewById(R.id.button5);
+        next=findViewById(R.id.button5);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

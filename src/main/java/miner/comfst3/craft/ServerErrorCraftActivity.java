@@ -30,11 +30,11 @@ public class ServerErrorCraftActivity extends AppCompatActivity {
         adsManager=new AdsManager(this);
         utils=new AppUtils(this);
 
-        bannerContainer= (RelativeLayout)findViewById(R.id.adViewContainerError);
-        nativeContainerTop= (RelativeLayout)findViewById(R.id.nativeContainerTopError);
-        nativeContainerBottom= (RelativeLayout)findViewById(R.id.nativeContainerBottomError);
+        bannerContainer= findViewById(R.id.adViewContainerError);
+        nativeContainerTop= findViewById(R.id.nativeContainerTopError);
+        nativeContainerBottom= findViewById(R.id.nativeContainerBottomError);
 
-        start=(Button)findViewById(R.id.button8);
+        start=findViewById(R.id.button8);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -42,7 +42,7 @@ public class ServerErrorCraftActivity extends AppCompatActivity {
                 adsManager.ShowInterstitial();
             }
         });
-        review=(Button)findViewById(R.id.button7);
+        review=findViewById(R.id.button7);
         review.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

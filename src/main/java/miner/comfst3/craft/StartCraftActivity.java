@@ -26,11 +26,11 @@ public class StartCraftActivity extends AppCompatActivity {
 
         adsManager=new AdsManager(this);
 
-        bannerContainer= (RelativeLayout)findViewById(R.id.startBannerContainer);
-        nativeContainerTop= (RelativeLayout)findViewById(R.id.startNativeContainerTop);
-        nativeContainerBottom= (RelativeLayout)findViewById(R.id.startNativeContainerBottom);
+        bannerContainer= findViewById(R.id.startBannerContainer);
+        nativeContainerTop= findViewById(R.id.startNativeContainerTop);
+        nativeContainerBottom= findViewById(R.id.startNativeContainerBottom);
 
-        start=(Button)findViewById(R.id.button5);
+        start=findViewById(R.id.button5);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
